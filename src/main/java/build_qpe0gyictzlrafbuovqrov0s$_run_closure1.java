@@ -1,0 +1,85 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class build_qpe0gyictzlrafbuovqrov0s$_run_closure1 extends Closure implements GeneratedClosure, ScriptOrigin {
+    private static final String originalClassName = "_BuildScript_$_run_closure1";
+    private static final String signature = "f49cd0d580d35d44c9fe63ee9ca872d6";
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+
+    @Override
+    public String getOriginalClassName() {
+        return "_BuildScript_$_run_closure1";
+    }
+
+    @Override
+    public String getContentHash() {
+        return "f49cd0d580d35d44c9fe63ee9ca872d6";
+    }
+
+    public build_qpe0gyictzlrafbuovqrov0s$_run_closure1(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        build_qpe0gyictzlrafbuovqrov0s$_run_closure1.$getCallSiteArray();
+    }
+
+    public Object doCall(Object it) {
+        CallSite[] callSiteArray = build_qpe0gyictzlrafbuovqrov0s$_run_closure1.$getCallSiteArray();
+        return callSiteArray[0].callCurrent(this);
+    }
+
+    @Generated
+    public Object doCall() {
+        build_qpe0gyictzlrafbuovqrov0s$_run_closure1.$getCallSiteArray();
+        return this.doCall(null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != build_qpe0gyictzlrafbuovqrov0s$_run_closure1.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo classInfo = $staticClassInfo;
+        if (classInfo == null) {
+            classInfo = ClassInfo.getClassInfo(this.getClass());
+            $staticClassInfo = classInfo;
+        }
+        return classInfo.getMetaClass();
+    }
+
+    private static void $createCallSiteArrayNames(String[] stringArray) {
+        stringArray[0] = "mavenCentral";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] stringArray = new String[1];
+        build_qpe0gyictzlrafbuovqrov0s$_run_closure1.$createCallSiteArrayNames(stringArray);
+        return new CallSiteArray(build_qpe0gyictzlrafbuovqrov0s$_run_closure1.class, stringArray);
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray callSiteArray;
+        // The call sites are held softly and rebuilt once collected
+        if ($callSiteArray == null || (callSiteArray = (CallSiteArray)$callSiteArray.get()) == null) {
+            callSiteArray = build_qpe0gyictzlrafbuovqrov0s$_run_closure1.$createInstrumentedCallSiteArray();
+            build_qpe0gyictzlrafbuovqrov0s$_run_closure1.$callSiteArray = new SoftReference(callSiteArray);
+        }
+        return callSiteArray.array;
+    }
+
+    private static CallSiteArray $createInstrumentedCallSiteArray() {
+        CallSiteArray callSiteArray = build_qpe0gyictzlrafbuovqrov0s$_run_closure1.$createCallSiteArray();
+        Instrumented.groovyCallSites(callSiteArray);
+        return callSiteArray;
+    }
+}
