@@ -34,13 +34,13 @@ public final class build_qpe0gyictzlrafbuovqrov0s$_run_closure1 extends Closure 
         build_qpe0gyictzlrafbuovqrov0s$_run_closure1.$getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] callSiteArray = build_qpe0gyictzlrafbuovqrov0s$_run_closure1.$getCallSiteArray();
         return callSiteArray[0].callCurrent(this);
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         build_qpe0gyictzlrafbuovqrov0s$_run_closure1.$getCallSiteArray();
         return this.doCall(null);
     }

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -33,6 +34,7 @@ public class build_qpe0gyictzlrafbuovqrov0s extends ProjectScript implements Scr
     }
 
     public Object run() {
+        try {
         CallSite[] callSiteArray = build_qpe0gyictzlrafbuovqrov0s.$getCallSiteArray();
         // Each index must match the name stored at the same slot by $createCallSiteArrayNames, so
         // 0 is "version", 1 is "repositories" and 2 is "dependencies".
@@ -40,6 +42,9 @@ public class build_qpe0gyictzlrafbuovqrov0s extends ProjectScript implements Scr
         callSiteArray[1].callCurrent(this, new build_qpe0gyictzlrafbuovqrov0s$_run_closure1(this, this));
         // The value returned by the "dependencies" call becomes the result of run.
         return callSiteArray[2].callCurrent(this, new build_qpe0gyictzlrafbuovqrov0s$_run_closure2(this, this));
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
