@@ -35,13 +35,13 @@ public class build_qpe0gyictzlrafbuovqrov0s extends ProjectScript implements Scr
 
     public Object run() {
         try {
-        CallSite[] callSiteArray = build_qpe0gyictzlrafbuovqrov0s.$getCallSiteArray();
-        // Each index must match the name stored at the same slot by $createCallSiteArrayNames, so
-        // 0 is "version", 1 is "repositories" and 2 is "dependencies".
-        callSiteArray[0].callCurrent(this, "unspecified");
-        callSiteArray[1].callCurrent(this, new build_qpe0gyictzlrafbuovqrov0s$_run_closure1(this, this));
-        // The value returned by the "dependencies" call becomes the result of run.
-        return callSiteArray[2].callCurrent(this, new build_qpe0gyictzlrafbuovqrov0s$_run_closure2(this, this));
+            CallSite[] callSiteArray = build_qpe0gyictzlrafbuovqrov0s.$getCallSiteArray();
+            // Each index must match the name stored at the same slot by $createCallSiteArrayNames, so
+            // 0 is "version", 1 is "repositories" and 2 is "dependencies".
+            callSiteArray[0].callCurrent(this, "unspecified");
+            callSiteArray[1].callCurrent(this, new build_qpe0gyictzlrafbuovqrov0s$_run_closure1(this, this));
+            // The value returned by the "dependencies" call becomes the result of run.
+            return callSiteArray[2].callCurrent(this, new build_qpe0gyictzlrafbuovqrov0s$_run_closure2(this, this));
         } catch (Throwable throwable) {
             throw UncheckedException.throwAsUncheckedException(throwable);
         }
