@@ -21,12 +21,12 @@ public final class build_qpe0gyictzlrafbuovqrov0s$_run_closure1 extends Closure 
 
     @Override
     public String getOriginalClassName() {
-        return "_BuildScript_$_run_closure1";
+        return originalClassName;
     }
 
     @Override
     public String getContentHash() {
-        return "f49cd0d580d35d44c9fe63ee9ca872d6";
+        return signature;
     }
 
     public build_qpe0gyictzlrafbuovqrov0s$_run_closure1(Object _outerInstance, Object _thisObject) {

@@ -21,12 +21,12 @@ public final class build_qpe0gyictzlrafbuovqrov0s$_run_closure2 extends Closure 
 
     @Override
     public String getOriginalClassName() {
-        return "_BuildScript_$_run_closure2";
+        return originalClassName;
     }
 
     @Override
     public String getContentHash() {
-        return "b94fb78cb6dd6bf83d549e6528284891";
+        return signature;
     }
 
     public build_qpe0gyictzlrafbuovqrov0s$_run_closure2(Object _outerInstance, Object _thisObject) {

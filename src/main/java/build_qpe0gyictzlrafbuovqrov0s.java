@@ -20,12 +20,12 @@ public class build_qpe0gyictzlrafbuovqrov0s extends ProjectScript implements Scr
 
     @Override
     public String getOriginalClassName() {
-        return "_BuildScript_";
+        return originalClassName;
     }
 
     @Override
     public String getContentHash() {
-        return "308b5b011f0ed53821508098f34b2192";
+        return signature;
     }
 
     public build_qpe0gyictzlrafbuovqrov0s() {
