@@ -57,14 +57,14 @@ public final class build_qpe0gyictzlrafbuovqrov0s$_run_closure1 extends Closure 
         return classInfo.getMetaClass();
     }
 
-    private static void $createCallSiteArrayNames(String[] stringArray) {
-        stringArray[0] = "mavenCentral";
+    private static void $createCallSiteArrayNames(String[] names) {
+        names[0] = "mavenCentral";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] stringArray = new String[1];
-        build_qpe0gyictzlrafbuovqrov0s$_run_closure1.$createCallSiteArrayNames(stringArray);
-        return new CallSiteArray(build_qpe0gyictzlrafbuovqrov0s$_run_closure1.class, stringArray);
+        String[] names = new String[1];
+        build_qpe0gyictzlrafbuovqrov0s$_run_closure1.$createCallSiteArrayNames(names);
+        return new CallSiteArray(build_qpe0gyictzlrafbuovqrov0s$_run_closure1.class, names);
     }
 
     private static CallSite[] $getCallSiteArray() {

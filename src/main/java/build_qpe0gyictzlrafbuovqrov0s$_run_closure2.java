@@ -57,14 +57,14 @@ public final class build_qpe0gyictzlrafbuovqrov0s$_run_closure2 extends Closure 
         return classInfo.getMetaClass();
     }
 
-    private static void $createCallSiteArrayNames(String[] stringArray) {
-        stringArray[0] = "testCompile";
+    private static void $createCallSiteArrayNames(String[] names) {
+        names[0] = "testCompile";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] stringArray = new String[1];
-        build_qpe0gyictzlrafbuovqrov0s$_run_closure2.$createCallSiteArrayNames(stringArray);
-        return new CallSiteArray(build_qpe0gyictzlrafbuovqrov0s$_run_closure2.class, stringArray);
+        String[] names = new String[1];
+        build_qpe0gyictzlrafbuovqrov0s$_run_closure2.$createCallSiteArrayNames(names);
+        return new CallSiteArray(build_qpe0gyictzlrafbuovqrov0s$_run_closure2.class, names);
     }
 
     private static CallSite[] $getCallSiteArray() {

@@ -63,18 +63,18 @@ public class build_qpe0gyictzlrafbuovqrov0s extends ProjectScript implements Scr
         return classInfo.getMetaClass();
     }
 
-    private static void $createCallSiteArrayNames(String[] stringArray) {
-        stringArray[0] = "version";
-        stringArray[1] = "repositories";
-        stringArray[2] = "dependencies";
+    private static void $createCallSiteArrayNames(String[] names) {
+        names[0] = "version";
+        names[1] = "repositories";
+        names[2] = "dependencies";
     }
 
     private static CallSiteArray $createCallSiteArray() {
         // The length 3 must equal the number of names set below and the highest index used in run
         // plus one.
-        String[] stringArray = new String[3];
-        build_qpe0gyictzlrafbuovqrov0s.$createCallSiteArrayNames(stringArray);
-        return new CallSiteArray(build_qpe0gyictzlrafbuovqrov0s.class, stringArray);
+        String[] names = new String[3];
+        build_qpe0gyictzlrafbuovqrov0s.$createCallSiteArrayNames(names);
+        return new CallSiteArray(build_qpe0gyictzlrafbuovqrov0s.class, names);
     }
 
     private static CallSite[] $getCallSiteArray() {
