@@ -29,8 +29,8 @@ public final class build_qpe0gyictzlrafbuovqrov0s$_run_closure1 extends Closure 
         return signature;
     }
 
-    public build_qpe0gyictzlrafbuovqrov0s$_run_closure1(Object _outerInstance, Object _thisObject) {
-        super(_outerInstance, _thisObject);
+    public build_qpe0gyictzlrafbuovqrov0s$_run_closure1(Object owner, Object thisObject) {
+        super(owner, thisObject);
         build_qpe0gyictzlrafbuovqrov0s$_run_closure1.$getCallSiteArray();
     }
 
