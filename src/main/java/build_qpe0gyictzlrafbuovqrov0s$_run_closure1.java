@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class build_qpe0gyictzlrafbuovqrov0s$_run_closure1 extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1";
-    private static final String signature = "f49cd0d580d35d44c9fe63ee9ca872d6";
+    private static final String contentHash = "f49cd0d580d35d44c9fe63ee9ca872d6";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -26,7 +26,7 @@ public final class build_qpe0gyictzlrafbuovqrov0s$_run_closure1 extends Closure 
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_qpe0gyictzlrafbuovqrov0s$_run_closure1(Object owner, Object thisObject) {

@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class build_qpe0gyictzlrafbuovqrov0s$_run_closure2 extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure2";
-    private static final String signature = "b94fb78cb6dd6bf83d549e6528284891";
+    private static final String contentHash = "b94fb78cb6dd6bf83d549e6528284891";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -26,7 +26,7 @@ public final class build_qpe0gyictzlrafbuovqrov0s$_run_closure2 extends Closure 
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_qpe0gyictzlrafbuovqrov0s$_run_closure2(Object owner, Object thisObject) {

@@ -13,7 +13,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public class build_qpe0gyictzlrafbuovqrov0s extends ProjectScript implements ScriptOrigin {
     private static final String originalClassName = "_BuildScript_";
-    private static final String signature = "308b5b011f0ed53821508098f34b2192";
+    private static final String contentHash = "308b5b011f0ed53821508098f34b2192";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -25,7 +25,7 @@ public class build_qpe0gyictzlrafbuovqrov0s extends ProjectScript implements Scr
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_qpe0gyictzlrafbuovqrov0s() {
